@@ -52,10 +52,9 @@ public class C2DMReceiver extends GreeC2DMReceiver {
 
     // Forwards the message, JSON-encoded, to the Unity receiver object
     private static void sendMessage(String method, String message) {
-        Gson json = new Gson();
         // Gson turns the String into a quoted JSON string literal, so abc arrives as "abc".
         // OnMessage text, already JSON, is encoded a second time.
-        String jsonMessage = json.toJson(message);
+        String jsonMessage = new Gson().toJson(message);
 
         UnityPlayer.UnitySendMessage(RECEIVER, method, jsonMessage);
     }
