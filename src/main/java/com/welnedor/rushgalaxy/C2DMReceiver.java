@@ -40,7 +40,7 @@ public class C2DMReceiver extends GreeC2DMReceiver {
             Object value = bundle.get(key);
             dataSet.put(key, value);
         }
-        sendMessage("OnMessage", (new JSONObject(dataSet)).toString());
+        sendMessage("OnMessage", new JSONObject(dataSet).toString());
     }
 
     @Override
